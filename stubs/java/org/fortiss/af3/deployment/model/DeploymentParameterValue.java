@@ -1,0 +1,21 @@
+/*
+ * STAND-IN for AF3's deployment model (AF3 is not served). A small EMF class whose features are
+ * declared in standin.AF3StandIn; only the members the project calls.
+ */
+package org.fortiss.af3.deployment.model;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * A deployment parameter's value: the component and the execution unit it is set for.
+ */
+public interface DeploymentParameterValue extends EObject {
+
+	default EObject getComponent() {
+		return (EObject) eGet(eClass().getEStructuralFeature("component"));
+	}
+
+	default EObject getExecutionUnit() {
+		return (EObject) eGet(eClass().getEStructuralFeature("executionUnit"));
+	}
+}
