@@ -98,12 +98,12 @@ public class ExecutionPartitionComposerEcore implements IExecutinUnitComposer {
 		EList<ComponentAllocation> allocations = deployment.getComponentAllocations();
 		Iterator<ComponentAllocation> iterator = allocations.iterator();
 		List<ComponentAllocation> toremove = new ArrayList<ComponentAllocation>();
-		// Allocations are also collected first and deleted afterwards, keeping the list unchanged
-		// during iteration.
+		// Allocations to the partition are also collected first and deleted afterwards, keeping
+		// the list unchanged during iteration.
 		EcoreModelLoader loader = dao.getEcoreModelLoader();
 		while(iterator.hasNext()){
 			ComponentAllocation allocation = iterator.next();
-			if(allocation.getComponent().equals(ecore_component)) toremove.add(allocation);
+			if(allocation.getExecutionUnit().equals(ecore_component)) toremove.add(allocation);
 		}
 		
 		Iterator<ComponentAllocation> iter = toremove.iterator();
