@@ -38,15 +38,22 @@ public class RealiseProduct {
 	}
 
 	/**
-	 * Registers what the host registers, runs the engine on the project folder and returns the
-	 * product's folder.
+	 * Runs the engine on the project folder and returns the product's folder.
 	 */
 	public static File realise(File projectFolder, String prefix, String[] labels) throws Exception {
+		initialise(projectFolder, prefix).realiseProduct(labels);
+		return new File(projectFolder, prefix);
+	}
+
+	/**
+	 * Registers what the host registers, opens the folder as the project and initialises an
+	 * engine on the demonstrator's files.
+	 */
+	public static AF3RealisationEngine initialise(File projectFolder, String prefix) throws Exception {
 		AF3StandIn.register();
 		IProject project = FolderProject.open(projectFolder);
 		AF3RealisationEngine engine = new AF3RealisationEngine();
 		engine.initializeEngine(FILES, prefix, project);
-		engine.realiseProduct(labels);
-		return new File(projectFolder, prefix);
+		return engine;
 	}
 }
