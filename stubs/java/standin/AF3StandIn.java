@@ -8,6 +8,7 @@ package standin;
 
 import java.util.Map;
 
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
@@ -21,7 +22,6 @@ import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
-import org.eclipse.emf.common.util.URI;
 import org.fortiss.af3.deployment.model.ComponentAllocation;
 import org.fortiss.af3.deployment.model.Deployment;
 import org.fortiss.af3.deployment.model.DeploymentParameterKey;
@@ -146,10 +146,7 @@ public final class AF3StandIn {
 
 	private static EPackage safetyPackage(EClass component) {
 		EPackage p = pkg("safetycompliance", SAFETY_NS);
-		EClass element = cls(p, "SafetyElement", null, true);
-		attr(element, "name");
-		EClass model = cls(p, "SafetyComplianceModel", element, false);
-		ref(model, "elements", element, true, true);
+		EClass element = namedElements(p, "SafetyElement", "SafetyComplianceModel");
 		EClass requirement = cls(p, "SystemSafetyRequirement", element, false);
 		EClass architecture = cls(p, "SafetyArchitecture", element, false);
 		EClass function = cls(p, "SafetyFunction", element, false);
@@ -166,15 +163,22 @@ public final class AF3StandIn {
 
 	private static EPackage timingPackage(EClass component) {
 		EPackage p = pkg("dreamstiming", TIMING_NS);
-		EClass element = cls(p, "TimingElement", null, true);
-		attr(element, "name");
-		EClass model = cls(p, "TimingModel", element, false);
-		ref(model, "elements", element, true, true);
+		EClass element = namedElements(p, "TimingElement", "TimingModel");
 		EClass trigger = cls(p, "EventTrigger", element, false);
 		ref(trigger, "component", component, false, false);
 		EClass constraint = cls(p, "PeriodicConstraint", element, false);
 		ref(constraint, "event", trigger, false, false);
 		return p;
+	}
+
+	/**
+	 * Declares the package's abstract named element and the root that contains all elements.
+	 */
+	private static EClass namedElements(EPackage p, String elementName, String rootName) {
+		EClass element = cls(p, elementName, null, true);
+		attr(element, "name");
+		ref(cls(p, rootName, element, false), "elements", element, true, true);
+		return element;
 	}
 
 	private static EPackage pkg(String name, String nsURI) {
