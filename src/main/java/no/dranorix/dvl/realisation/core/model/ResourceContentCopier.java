@@ -17,8 +17,6 @@ public class ResourceContentCopier implements IResourceContentCopier {
 
 	private EcoreUtil.Copier copier;
 	private Map<Resource, Collection<EObject>> copies;
-	@SuppressWarnings("unused")
-	private TransactionalEditingDomain editingDomain;
 
 	public ResourceContentCopier() {
 		reset();
@@ -54,8 +52,10 @@ public class ResourceContentCopier implements IResourceContentCopier {
 		copies = new HashMap<Resource, Collection<EObject>>();
 	}
 
+	/**
+	 * The copies are made outside any editing domain, so the domain is not kept.
+	 */
 	@Override
 	public void set(TransactionalEditingDomain _editingDomain) {
-		this.editingDomain = _editingDomain;
 	}
 }
