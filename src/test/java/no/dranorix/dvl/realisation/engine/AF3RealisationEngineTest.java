@@ -24,9 +24,15 @@ import java.util.TreeSet;
 
 import no.dranorix.dvl.realisation.core.interfaces.errors.OperatorNotConfigurable;
 import no.dranorix.dvl.realisation.core.interfaces.errors.OperatorNotLocatedException;
+import no.dranorix.dvl.realisation.dao.ecore.EcoreDaoGateway;
 import no.dranorix.dvl.realisation.dao.exceptions.ObjectIDLoadException;
 import no.dranorix.dvl.realisation.example.RealiseProduct;
+import no.dranorix.dvl.realisation.generated.GeneratedObjectID;
+import standin.AF3StandIn;
+import standin.FolderProject;
 
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.util.TreeIterator;
@@ -194,6 +200,23 @@ public class AF3RealisationEngineTest {
 		for (String prefix : new String[] { "X_", "Y_", "Z_" }) {
 			assertArrayEquals(prefix, new String[0], new File(project, prefix).list());
 		}
+	}
+
+	@Test
+	public void removingAnElementAgainLeavesItRemoved() throws Exception {
+		AF3StandIn.register();
+		IProject prj = FolderProject.open(project);
+		Map<IFile, String> files = new HashMap<>();
+		for (String file : RealiseProduct.FILES) {
+			files.put(prj.getFile(file), "/demo/P_/P_" + file);
+		}
+		EcoreDaoGateway dao = new EcoreDaoGateway(files);
+		dao.setIObjectIDRepository(new GeneratedObjectID("demo/"));
+		dao.intitialize();
+
+		dao.removeObjectID("trans_connect1");
+		dao.removeObjectID("trans_connect1");
+		assertNull(dao.findObjectByLabel("trans_connect1"));
 	}
 
 	private static String name(EObject o) {

@@ -11,6 +11,7 @@ import no.dranorix.dvl.realisation.dao.exceptions.ObjectIDException;
 import no.dranorix.dvl.realisation.dao.exceptions.ObjectIDLoadException;
 import no.dranorix.dvl.realisation.dao.interfaces.IDAOGateway;
 import no.dranorix.dvl.realisation.dao.interfaces.IObjectID;
+import no.dranorix.dvl.realisation.dao.interfaces.IPersistentFragmentRepository;
 import no.dranorix.dvl.realisation.dao.interfaces.IPersistentObjectID;
 import no.dranorix.dvl.realisation.dao.interfaces.IPersistentObjectIDRepository;
 
@@ -160,9 +161,9 @@ public class EcoreDaoGateway implements IDAOGateway<EObject> {
 							this.modelLoader.findEObject((String)id.getPlatformID()) :
 									this.repositoryObjectIDEObject.get(id);
 		
-		// A hashCode mismatch returns without deleting anything. In every case the label and id
-		// entries stay in both maps.
-		if(eObject.hashCode() != id.getID()){
+		// An object already deleted (the path resolves to nothing) or a hashCode mismatch returns
+		// without deleting anything. In every case the label and id entries stay in both maps.
+		if(eObject == null || eObject.hashCode() != id.getID()){
 			return;
 			
 		}
@@ -182,7 +183,7 @@ public class EcoreDaoGateway implements IDAOGateway<EObject> {
 	}
 
 	@Override
-	public void setIFragmentRepository(IPersistentObjectIDRepository repository) {
+	public void setIFragmentRepository(IPersistentFragmentRepository repository) {
 	}
 
 	public EcoreModelLoader getEcoreModelLoader() {

@@ -87,9 +87,9 @@ public interface IDAOGateway<TObject> {
      * sets repository class for instantiating fragmentID from external
      * perspective
      * 
-     * @param id_repo
+     * @param fragment_repo
      */
-    void setIFragmentRepository(IPersistentObjectIDRepository id_repo);
+    void setIFragmentRepository(IPersistentFragmentRepository fragment_repo);
 
     /**
      * commit all refactoring operations into main model file and specific

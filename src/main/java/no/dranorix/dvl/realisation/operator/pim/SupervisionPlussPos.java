@@ -5,8 +5,8 @@ import no.dranorix.dvl.realisation.core.interfaces.operator.IOperatorConfig;
 import no.dranorix.dvl.realisation.core.interfaces.operator.IOperatorConfigImpl;
 
 /**
- * Holds only a flag and ignores the context. isConfigurable and isConfigured both return it, so
- * both are true until configure runs.
+ * Holds only a flag and ignores the context. isConfigurable and isConfigured always return
+ * opposite values.
  */
 public class SupervisionPlussPos implements IOperatorConfig {
 	private boolean status = true;
@@ -27,7 +27,7 @@ public class SupervisionPlussPos implements IOperatorConfig {
 
 	@Override
 	public boolean isConfigured() {
-		return status;
+		return !status;
 	}
 
 	public IOperatorConfigImpl getOperatorConfigImpl() {

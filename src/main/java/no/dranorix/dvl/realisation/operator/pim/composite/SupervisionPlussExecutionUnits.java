@@ -107,13 +107,13 @@ public class SupervisionPlussExecutionUnits implements IOperatorConfig {
     	impl.removePartition(partition_microBlazeMB1P2, deploym_params, deploym_test, deploym_params_pool);
     	impl.removeTransmissionConnection(partition_microBlazeMB1P2_trans_connection1);
     	impl.removeTransmissionConnection(partition_microBlazeMB1P2_trans_connection2);
-    	impl.removeTransmissionConnection(partition_microBlazeMB1P2_memory_connector);
+    	impl.removeInterPartitionComInterface(partition_microBlazeMB1P2_memory_connector);
 
     	impl.removeInterPartitionComInterface(partition_microBlazeMB1P3_inter_part_com_interface3);
     	impl.removePartition(partition_microBlazeMB1P3, deploym_params, deploym_test, deploym_params_pool);
     	impl.removeTransmissionConnection(partition_microBlazeMB1P3_trans_connection1);
     	impl.removeTransmissionConnection(partition_microBlazeMB1P3_trans_connection2);
-    	impl.removeTransmissionConnection(partition_microBlazeMB1P3_memory_connector);
+    	impl.removeInterPartitionComInterface(partition_microBlazeMB1P3_memory_connector);
     }
 
     /**
