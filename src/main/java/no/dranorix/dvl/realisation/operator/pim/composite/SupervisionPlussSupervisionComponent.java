@@ -68,18 +68,18 @@ public class SupervisionPlussSupervisionComponent implements IOperatorConfig
 		channel11360 = "channel11360";
 		channel11361 = "channel11361";
 		channel11362 = "channel11362";
-		components = (new String[] {
+		components = new String[] {
 			supervisionf, supervisiong
-		});
-		inputports = (new String[] {
+		};
+		inputports = new String[] {
 			inputport3796, inputport3808, inputport11349
-		});
-		outputports = (new String[] {
+		};
+		outputports = new String[] {
 			outputport3793, outputport3800, outputport11263
-		});
-		channels = (new String[] {
+		};
+		channels = new String[] {
 			channel3798, channel3799, channel3810, channel3811, channel11359, channel11360, channel11361, channel11362
-		});
+		};
 		context = _context;
 	}
 
@@ -91,41 +91,29 @@ public class SupervisionPlussSupervisionComponent implements IOperatorConfig
 	public boolean isConfigurable()
 	{
 		IAssetNavigator navigator = context.getIAssetNavigator();
-		String componentLabels[];
-		int length = (componentLabels = components).length;
-		for(int i = 0; i < length; i++)
+		for(String label : components)
 		{
-			String label = componentLabels[i];
 			IComponent comp = navigator.findComponent(label);
 			if(comp == null)
 				return false;
 		}
 
-		String inputLabels[];
-		length = (inputLabels = inputports).length;
-		for(int i = 0; i < length; i++)
+		for(String label : inputports)
 		{
-			String label = inputLabels[i];
 			IInputPort port = navigator.findInputPort(label);
 			if(port == null)
 				return false;
 		}
 
-		String outputLabels[];
-		length = (outputLabels = outputports).length;
-		for(int i = 0; i < length; i++)
+		for(String label : outputports)
 		{
-			String label = outputLabels[i];
 			IOutputPort port = navigator.findOutputPort(label);
 			if(port == null)
 				return false;
 		}
 
-		String channelLabels[];
-		length = (channelLabels = channels).length;
-		for(int i = 0; i < length; i++)
+		for(String label : channels)
 		{
-			String label = channelLabels[i];
 			IChannel channel = navigator.findChannel(label);
 			if(channel == null)
 				return false;
@@ -165,41 +153,29 @@ public class SupervisionPlussSupervisionComponent implements IOperatorConfig
 	public boolean isConfigured()
 	{
 		IAssetNavigator navigator = context.getIAssetNavigator();
-		String componentLabels[];
-		int length = (componentLabels = components).length;
-		for(int i = 0; i < length; i++)
+		for(String label : components)
 		{
-			String label = componentLabels[i];
 			IComponent comp = navigator.findComponent(label);
 			if(comp != null)
 				return false;
 		}
 
-		String inputLabels[];
-		length = (inputLabels = inputports).length;
-		for(int i = 0; i < length; i++)
+		for(String label : inputports)
 		{
-			String label = inputLabels[i];
 			IInputPort port = navigator.findInputPort(label);
 			if(port != null)
 				return false;
 		}
 
-		String outputLabels[];
-		length = (outputLabels = outputports).length;
-		for(int i = 0; i < length; i++)
+		for(String label : outputports)
 		{
-			String label = outputLabels[i];
 			IOutputPort port = navigator.findOutputPort(label);
 			if(port != null)
 				return false;
 		}
 
-		String channelLabels[];
-		length = (channelLabels = channels).length;
-		for(int i = 0; i < length; i++)
+		for(String label : channels)
 		{
-			String label = channelLabels[i];
 			IChannel channel = navigator.findChannel(label);
 			if(channel != null)
 				return false;
