@@ -3,12 +3,12 @@ package no.dranorix.dvl.realisation.operator.pim.impl.interfaces;
 import no.dranorix.dvl.realisation.core.interfaces.operator.IOperatorConfigImpl;
 
 /**
- * Removal of AF3 components, ports and channels by name. Components are also addressed by model,
- * package and type.
+ * Removal of AF3 components, ports and channels by name. A component also leaves the deployments
+ * named with it.
  */
 public interface IAF3ComponentComposerAPI extends IOperatorConfigImpl {
 	
-	public void removeComponent(String mdlName, String pkgName, String cmpName, String type);
+	public void removeComponent(String componentName, String deploymentName, String testDeploymentName, String poolDeploymentName);
 	
 	public void removeInputPort(String inPortName);
 	public void removeOutputPort(String outPortName);

@@ -3,10 +3,10 @@ package no.dranorix.dvl.realisation.operator.pim.impl.interfaces;
 import no.dranorix.dvl.realisation.core.interfaces.operator.IOperatorConfigImpl;
 
 /**
- * Safety functions are identified by the model's full name together with the function name.
+ * A safety architecture is identified by the name of its safety function together with its own name.
  */
 public interface ISafetyDiversityOpp extends IOperatorConfigImpl {
 	
-	public void removeSafetyFunctions(String modelFulleName, String safetyFunctionName);
+	public void removeSafetyFunctions(String safetyFunctionName, String safetyArchitectureName);
 	
 }

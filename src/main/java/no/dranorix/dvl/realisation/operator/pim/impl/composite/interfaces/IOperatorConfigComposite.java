@@ -11,7 +11,7 @@ import no.dranorix.dvl.realisation.core.interfaces.operator.IOperatorConfig;
 public interface IOperatorConfigComposite {
 
 	void addOperatorConfigImpl(IOperatorConfig impl);
-	void removeOperatorConfigImpl(IOperatorConfig red);
+	void removeOperatorConfigImpl(IOperatorConfig impl);
 	List<IOperatorConfig> getAllOperatorConfig();
 	
 }
