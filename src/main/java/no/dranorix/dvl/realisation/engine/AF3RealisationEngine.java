@@ -88,11 +88,9 @@ public class AF3RealisationEngine implements IRealisationEngine {
         this.files = _files;
         this.productPrefix = _productPrefix;
         this.iproject = _iproject;
-        // String.valueOf turns a null name into "null". For project "demo" this yields "demo/" on
-        // Unix and "demo\" on Windows, since File.separator depends on the platform.
-        StringBuilder prjPath = new StringBuilder(String.valueOf(iproject.getName()));
-        prjPath.append(File.separator);
-        objectRepo = new GeneratedObjectID(prjPath.toString());
+        // A null name gives "null". For project "demo" this yields "demo/" on Unix and "demo\" on
+        // Windows, since File.separator depends on the platform.
+        objectRepo = new GeneratedObjectID(iproject.getName() + File.separator);
         mapOperators = new HashMap<String, IOperatorConfig>();
 
         // Must run before the operators below: it creates dao and context, and every operator and
@@ -221,36 +219,28 @@ public class AF3RealisationEngine implements IRealisationEngine {
     @Override
     public void realiseProduct(String[] operators) throws IOException {
 
-        String label;
         // Operators run in array order. The first missing, unconfigurable or unconfigured label
         // throws; operators configured before it keep their changes in memory, but commitResult is
         // never reached. An empty array only renames and commits; a repeated label is configured
         // twice.
-        for (String op : operators) {
-
-            label = op;
+        for (String label : operators) {
 
             // locating operator
             if (!this.mapOperators.containsKey(label)) {
-                throw new OperatorNotLocatedException(
-                        new StringBuilder("cannot find operator with label '").append(label).append("'").toString());
+                throw new OperatorNotLocatedException("cannot find operator with label '" + label + "'");
             }
 
             // configurable
             IOperatorConfig operator = this.mapOperators.get(label);
             // isConfigurable is checked before configure, and isConfigured only after it.
             if (!operator.isConfigurable()) {
-                throw new OperatorNotConfigurable(
-                        new StringBuilder("operator with label'").append(label).append("' is not configurable")
-                                .toString());
+                throw new OperatorNotConfigurable("operator with label'" + label + "' is not configurable");
             }
             operator.configure();
 
             // configuring
             if (!operator.isConfigured()) {
-                throw new OperatorNotConfigured(
-                        new StringBuilder("cannot configure operator with label'").append(label).append("'")
-                                .toString());
+                throw new OperatorNotConfigured("cannot configure operator with label'" + label + "'");
             }
         }
 
@@ -319,13 +309,11 @@ public class AF3RealisationEngine implements IRealisationEngine {
             // the last part becomes "P_sys.af3". Only '/' is split, so a path with '\' separators
             // gets the prefix at its start.
             parts = fl.split("/");
-            parts[parts.length - 1] = new StringBuilder(String.valueOf(productPrefix))
-                    .append(parts[parts.length - 1]).toString();
+            parts[parts.length - 1] = productPrefix + parts[parts.length - 1];
 
             // Here this is "models/P_sys.af3": it keeps the source folders, and the map below
             // places it under /<project>/<prefix>/.
-            product_path = String.join("/", parts); // (fact) product path in the
-                                                    // project
+            product_path = String.join("/", parts); // product path in the project
             ifile = iproject.getFile(fl);
             // The value is e.g. "/demo/P_/models/P_sys.af3" for project "demo"; the project-less
             // map keeps "models/P_sys.af3".

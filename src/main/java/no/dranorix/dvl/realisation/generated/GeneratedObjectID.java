@@ -190,11 +190,11 @@ public final class GeneratedObjectID implements IPersistentObjectIDRepository {
 	 * Joins with a leading slash and nothing between projectName and path, so any separator must
 	 * already end projectName. For example, "proj/" and "DREAMS WP7 PL Demonstrator.af3_23#378"
 	 * give "/proj/DREAMS WP7 PL Demonstrator.af3_23#378". An empty name gives "/" followed by the
-	 * path. A null name gives "/null" followed by the path, because StringBuilder appends null as
-	 * that text.
+	 * path. A null name gives "/null" followed by the path, because string concatenation writes null
+	 * as that text.
 	 */
 	private String getProjectRelatedPath(String projectName, String path) {
-		return new StringBuilder("/").append(projectName).append(path).toString();
+		return "/" + projectName + path;
 	}
 	
 

@@ -132,7 +132,7 @@ public class EcoreModelLoader {
 			// Only one failure is reported, and HashMap order decides which one.
 			Resource key = saveExceptions.keySet().iterator().next();
 			IOException value = saveExceptions.get(key);
-			String message = new StringBuilder().append("RESOURCE: ").append(key).append(" | VALUE: ").append(value).toString();
+			String message = "RESOURCE: " + key + " | VALUE: " + value;
 			throw new IOException(message);
 		}
 	}

@@ -29,7 +29,7 @@ public class PersistentObjectID implements IPersistentObjectID {
     public String toString() {
 
         // Gives e.g. label:'a' uri:'x'; null fields print as null.
-        return new StringBuilder("label:'").append(lable).append("' uri:'").append(uri).append("'").toString();
+        return "label:'" + lable + "' uri:'" + uri + "'";
     }
 
 }
