@@ -101,8 +101,8 @@ public class AssetNavigatorEcore implements IAssetNavigator {
 	}
 
 	@Override
-	public IComponent findComponent(String string) {
-		EObject eObject = this.dao.findObjectByLabel(string);
+	public IComponent findComponent(String label) {
+		EObject eObject = this.dao.findObjectByLabel(label);
 		return eObject != null ? new ComponentEcore(eObject) : null;
 	}
 

@@ -88,7 +88,7 @@ public class FunctionSafetyComposerEcore implements IFunctionSafetyComposer {
 		// requirements.
 		Set<EObject> eobject_req = new HashSet<EObject>();
 		for (Iterator<ISystemSafetyRequirement> iterator = requirements.iterator(); iterator.hasNext();) {
-			ISystemSafetyRequirement req = (ISystemSafetyRequirement) iterator.next();
+			ISystemSafetyRequirement req = iterator.next();
 			eobject_req.add(((AbstractEcoreObject)req).getAssetElement());
 		}
 		

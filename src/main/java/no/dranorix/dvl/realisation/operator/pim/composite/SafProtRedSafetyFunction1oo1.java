@@ -34,11 +34,11 @@ public class SafProtRedSafetyFunction1oo1 implements IOperatorConfig
 		IAssetNavigator navigator = context.getIAssetNavigator();
 
 		//if both architectures are represented, then it is configurable
-		ISafetyArchitecture<?> sil3_1oo2D1 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo1);
-		ISafetyArchitecture<?> sil3_1oo2D2 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo1D);		
+		ISafetyArchitecture<?> sil3_1oo1 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo1);
+		ISafetyArchitecture<?> sil3_1oo1D = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo1D);		
 		
 		// The function label is never looked up, so only the two architectures decide the result.
-		if ((sil3_1oo2D1 != null) && (sil3_1oo2D2 != null)) 			
+		if ((sil3_1oo1 != null) && (sil3_1oo1D != null)) 			
 			return true;
 		return false;
 	}
@@ -64,11 +64,11 @@ public class SafProtRedSafetyFunction1oo1 implements IOperatorConfig
 		IAssetNavigator navigator = context.getIAssetNavigator();
 
 		//if files is represented, then it is not configured
-		ISafetyArchitecture<?> sil3_1oo2D1 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo1);
-		ISafetyArchitecture<?> sil3_1oo2D2 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo1D);		
+		ISafetyArchitecture<?> sil3_1oo1 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo1);
+		ISafetyArchitecture<?> sil3_1oo1D = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo1D);		
 		
 		// With one architecture left, both this and isConfigurable return false.
-		if ((sil3_1oo2D1 == null) && (sil3_1oo2D2 == null)) 			
+		if ((sil3_1oo1 == null) && (sil3_1oo1D == null)) 			
 			return true;
 		
 		

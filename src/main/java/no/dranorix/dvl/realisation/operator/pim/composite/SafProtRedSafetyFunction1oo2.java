@@ -34,11 +34,11 @@ public class SafProtRedSafetyFunction1oo2 implements IOperatorConfig
 		IAssetNavigator navigator = context.getIAssetNavigator();
 
 		//if both architectures are represented, then it is configurable
-		ISafetyArchitecture<?> sil3_1oo2D1 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo2);
-		ISafetyArchitecture<?> sil3_1oo2D2 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo2D);		
+		ISafetyArchitecture<?> sil3_1oo2 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo2);
+		ISafetyArchitecture<?> sil3_1oo2D = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo2D);		
 		
 		// Only the two architectures are looked up. The function label does not affect the result.
-		if ((sil3_1oo2D1 != null) && (sil3_1oo2D2 != null)) 			
+		if ((sil3_1oo2 != null) && (sil3_1oo2D != null)) 			
 			return true;
 		return false;
 	}
@@ -64,11 +64,11 @@ public class SafProtRedSafetyFunction1oo2 implements IOperatorConfig
 		IAssetNavigator navigator = context.getIAssetNavigator();
 
 		//if files is represented, then it is not configured
-		ISafetyArchitecture<?> sil3_1oo2D1 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo2);
-		ISafetyArchitecture<?> sil3_1oo2D2 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo2D);		
+		ISafetyArchitecture<?> sil3_1oo2 = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo2);
+		ISafetyArchitecture<?> sil3_1oo2D = navigator.findSafetyArchitecuter(comp_arch_safe_func_sil3_1oo2D);		
 		
 		// If only one architecture is gone, this and isConfigurable both return false.
-		if ((sil3_1oo2D1 == null) && (sil3_1oo2D2 == null)) 			
+		if ((sil3_1oo2 == null) && (sil3_1oo2D == null)) 			
 			return true;
 		
 		
