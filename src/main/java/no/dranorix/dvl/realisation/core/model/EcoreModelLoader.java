@@ -197,7 +197,7 @@ public class EcoreModelLoader {
 	 */
 	public void executeCommand(final Runnable runnable){
 
-		final Map<Runnable,Exception> saveExceptions = new HashMap<Runnable, Exception>();
+		final Map<Runnable,Exception> commandExceptions = new HashMap<Runnable, Exception>();
 
 		editingDomain.getCommandStack().execute(
 				new RecordingCommand(editingDomain) {
@@ -207,16 +207,16 @@ public class EcoreModelLoader {
 							runnable.run();
 						}
 						catch(Exception ex){
-							saveExceptions.put(runnable, ex);
+							commandExceptions.put(runnable, ex);
 						}
 
 					}
 				}
 		);
 
-		if(!saveExceptions.isEmpty()){
+		if(!commandExceptions.isEmpty()){
 
-			throw new RuntimeException(saveExceptions.values().iterator().next());
+			throw new RuntimeException(commandExceptions.values().iterator().next());
 		}
 	}
 
