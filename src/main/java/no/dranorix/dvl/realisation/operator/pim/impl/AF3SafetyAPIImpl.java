@@ -29,14 +29,10 @@ public class AF3SafetyAPIImpl implements IAF3SafetyAPI {
 		this.context = _context;
 	}	
 		
-	/**
-	 * The label is resolved as an event trigger, even though the parameter is named for a
-	 * constraint.
-	 */
 	@Override
-	public void removeEventTrigger(String constraint_label) {
+	public void removeEventTrigger(String event_label) {
 		IAssetNavigator navigator = this.context.getIAssetNavigator();
-		IEventTrigger eventTrigger = navigator.findEventTrigger(constraint_label);
+		IEventTrigger eventTrigger = navigator.findEventTrigger(event_label);
 		IDreamsTimingComposer composer = this.context.getIDreamsTimingComposer();
 		composer.removeEventTrigger(eventTrigger);
 	}
