@@ -88,6 +88,7 @@ public class SupervisionPlussSupervisionComponent implements IOperatorConfig
 	 * first label that cannot be found. Returns true only when all sixteen assets (2 + 3 + 3 + 8)
 	 * exist.
 	 */
+	@Override
 	public boolean isConfigurable()
 	{
 		IAssetNavigator navigator = context.getIAssetNavigator();
@@ -126,6 +127,7 @@ public class SupervisionPlussSupervisionComponent implements IOperatorConfig
 	 * Needs setOperatorConfigImpl first, because impl is used without a check. Components are
 	 * removed before their ports and channels.
 	 */
+	@Override
 	public void configure()
 	{
 		impl.removeComponent(supervisionf, deploym_params, deploym_test, deploym_params_pool);
@@ -150,6 +152,7 @@ public class SupervisionPlussSupervisionComponent implements IOperatorConfig
 	 * Returns true only when none of the sixteen labels resolves. In a partly removed model, this
 	 * method and isConfigurable both return false.
 	 */
+	@Override
 	public boolean isConfigured()
 	{
 		IAssetNavigator navigator = context.getIAssetNavigator();
@@ -193,6 +196,7 @@ public class SupervisionPlussSupervisionComponent implements IOperatorConfig
 	 * Throws ClassCastException unless the argument is an IAF3ComponentComposerAPI.
 	 * getOperatorConfigImpl returns this same reference.
 	 */
+	@Override
 	public void setOperatorConfigImpl(IOperatorConfigImpl _impl)
 	{
 		impl = (IAF3ComponentComposerAPI)_impl;
